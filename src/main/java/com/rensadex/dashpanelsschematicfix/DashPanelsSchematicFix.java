@@ -14,7 +14,6 @@ import moth.boxxed.panels.index.PanelBlockEntities;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -28,8 +27,8 @@ public final class DashPanelsSchematicFix {
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
-        event.enqueueWork(() -> SafeNbtWriterRegistry.REGISTRY.register((BlockEntityType) PanelBlockEntities.PANEL.get(),
-                (SafeNbtWriterRegistry.SafeNbtWriter) DashPanelsSchematicFix::writePanelSafeNbt));
+        event.enqueueWork(() -> SafeNbtWriterRegistry.REGISTRY.register(PanelBlockEntities.PANEL.get(),
+                DashPanelsSchematicFix::writePanelSafeNbt));
     }
 
     private static void writePanelSafeNbt(BlockEntity blockEntity, CompoundTag tag, HolderLookup.Provider registries) {
