@@ -18,7 +18,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 
-@Mod("dashpanelsschematicfix")
+@Mod(DashPanelsSchematicFix.MOD_ID)
 public final class DashPanelsSchematicFix {
     public static final String MOD_ID = "dashpanelsschematicfix";
 
